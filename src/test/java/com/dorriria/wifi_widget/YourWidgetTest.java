@@ -14,6 +14,8 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.widget.ImageView;
 
+import java.util.List;
+
 import androidx.appcompat.app.AppCompatDelegate;
 
 import org.junit.Before;
@@ -55,9 +57,10 @@ public class YourWidgetTest {
         }
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         tap();
-        Intent sent = shadowOf(app).getBroadcastIntents().get(shadowOf(app).getBroadcastIntents().size() - 1);
-        assertEquals("TOGGLE_WIFI_ACTION", sent.getAction());
-        assertEquals(provider, sent.getComponent());
+        List<Intent> sent = shadowOf(app).getBroadcastIntents();
+        Intent tapIntent = sent.get(sent.size() - 1);
+        assertEquals("TOGGLE_WIFI_ACTION", tapIntent.getAction());
+        assertEquals(provider, tapIntent.getComponent());
     }
 
     @Test
