@@ -55,8 +55,8 @@ public class YourWidget extends AppWidgetProvider {
         views.setImageViewResource(R.id.toggleWifiButton, imageResource);
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
         ComponentName thisWidget = new ComponentName(context, YourWidget.class);
-        // Updates every instance of this widget, not only one ID.
-        appWidgetManager.updateAppWidget(thisWidget, views);
+        // Updates the icon of every instance of this widget, not only one ID, and keeps its tap.
+        appWidgetManager.partiallyUpdateAppWidget(appWidgetManager.getAppWidgetIds(thisWidget), views);
         Log.d("YourWidget", "onReceive");
         // Runs last, so standard widget broadcasts reach onUpdate after the icon refresh above.
         super.onReceive(context, intent);

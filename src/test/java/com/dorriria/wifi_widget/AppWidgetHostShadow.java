@@ -1,7 +1,7 @@
 package com.dorriria.wifi_widget;
 
 import android.appwidget.AppWidgetManager;
-import android.content.ComponentName;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import org.robolectric.annotation.Implementation;
@@ -10,14 +10,21 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 
 /**
  * The host's part, not the app's: Robolectric's widget host ignores
- * {@code updateAppWidget(ComponentName, RemoteViews)}. As on a device, it updates every widget id
- * bound to that provider.
+ * {@code partiallyUpdateAppWidget(int[], RemoteViews)}. As on a device, it applies the given views
+ * over each widget's current ones, or as its first views.
  */
 @Implements(AppWidgetManager.class)
 public class AppWidgetHostShadow extends ShadowAppWidgetManager {
 
     @Implementation
-    protected void updateAppWidget(ComponentName provider, RemoteViews views) {
-        updateAppWidget(getAppWidgetIds(provider), views);
+    protected void partiallyUpdateAppWidget(int[] appWidgetIds, RemoteViews views) {
+        for (int id : appWidgetIds) {
+            View widget = getViewFor(id);
+            if (widget == null) {
+                updateAppWidget(id, views);
+            } else {
+                views.reapply(widget.getContext(), widget);
+            }
+        }
     }
 }

@@ -65,6 +65,8 @@ public class YourWidgetTest {
 
     @Test
     public void tapOpensPanelInNewTaskAndIconFollowsWifi() {
+        // Rebuild each widget from its full views, as a restarted launcher does: the tap must stay.
+        host.setAlwaysRecreateViewsDuringUpdate(true);
         tap();
         Intent panel = shadowOf(app).getNextStartedActivity();
         assertEquals(Settings.Panel.ACTION_WIFI, panel.getAction());
