@@ -42,10 +42,10 @@ public class YourWidget extends AppWidgetProvider {
 
         // Only the widget's own click opens the Wi-Fi panel
         if ("TOGGLE_WIFI_ACTION".equals(intent.getAction())) {
-            Intent intent1 = new Intent(Settings.Panel.ACTION_WIFI);
+            Intent panelIntent = new Intent(Settings.Panel.ACTION_WIFI);
             // Starting an activity from a receiver context requires a new task.
-            intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(intent1);
+            panelIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(panelIntent);
         }
 
         // Runs for every broadcast, not only clicks.
